@@ -24,6 +24,10 @@ public class MetaInfo {
     private static String macAddress;
     private static String language;
     private static String country;
+    private static String machineType;
+    private static String deviceName;
+    private static String deviceModel;
+    private static String osVersion;
     private static String filesDir;
     private static boolean jailbreak;
 
@@ -44,6 +48,10 @@ public class MetaInfo {
         Locale locale = Locale.getDefault();
         language = locale.getLanguage();
         country = locale.getCountry();
+        machineType = Build.HARDWARE;
+        deviceName = Build.DEVICE;
+        deviceModel = Build.MODEL;
+        osVersion = Build.VERSION.RELEASE;
         filesDir = app.getFilesDir().getAbsolutePath();
         for (String path : SU_PATHS) {
             jailbreak |= new File(path).exists();
@@ -75,19 +83,19 @@ public class MetaInfo {
     }
 
     public static String getMachineType() {
-        return Build.HARDWARE;
+        return machineType;
     }
 
     public static String getDeviceName() {
-        return Build.DEVICE;
+        return deviceName;
     }
 
     public static String getDeviceModel() {
-        return Build.MODEL;
+        return deviceModel;
     }
 
     public static String getOsVersion() {
-        return Build.VERSION.RELEASE;
+        return osVersion;
     }
 
     public static boolean isJailbreak() {

@@ -60,12 +60,16 @@ public class AppStartTest {
     }
 
     @Test
-    public void startShowsLaunchPageWithSchemaChannelAndUserId() throws IOException {
+    public void changedBundleStartsCleanWithLaunchPageSchemaChannelAndUserId() throws IOException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         MetaInfo.init(RuntimeEnvironment.getApplication());
         HeContext.setPlatformType(PlatformType.GOOGLE);
+        File dataDir = RuntimeEnvironment.getApplication().getFilesDir().getParentFile();
+        FileUtils.writeStringToFile(new File(dataDir, "files/bundle_version"), "0.9.0", StandardCharsets.UTF_8);
+        FileUtils.writeStringToFile(new File(dataDir, "stray.tmp"), "old build", StandardCharsets.UTF_8);
         HEUnityActivity activity = start();
 
+        assertFalse(new File(dataDir, "stray.tmp").exists());
         ViewGroup content = content(activity);
         assertEquals(2, content.getChildCount());
         assertEquals(LAUNCH_PAGE_COLOR, color(content.getChildAt(1)));

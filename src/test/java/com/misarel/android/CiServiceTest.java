@@ -53,8 +53,10 @@ public class CiServiceTest {
         String java = System.getProperty("java.home") + "/bin/java";
         server = new ProcessBuilder(java, "stubs/ci-server/CiServer.java", String.valueOf(port), root.getPath())
                 .redirectErrorStream(true).start();
-        // The server prints its first line once it listens.
-        new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine();
+        BufferedReader output = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+        for (String line = output.readLine(); !line.startsWith("CI server listening"); line = output.readLine()) {
+            System.out.println(line);
+        }
         baseUrl = "http://127.0.0.1:" + port;
     }
 

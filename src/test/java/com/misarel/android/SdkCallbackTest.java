@@ -75,6 +75,8 @@ public class SdkCallbackTest {
         assertEquals(1001, lastData().getInt("code"));
     }
 
+    // Adjust was not started, as its app token is the placeholder: each call it gets says so.
+    private final String notStarted = "Adjust not initialized correctly";
     private final List<String> adjustLog = new CopyOnWriteArrayList<>();
 
     @After
@@ -86,18 +88,16 @@ public class SdkCallbackTest {
     public void eventsAndLifecycleReachAdjust() {
         AdjustFactory.setLogger((ILogger) Proxy.newProxyInstance(ILogger.class.getClassLoader(),
                 new Class<?>[] {ILogger.class}, (proxy, method, args) -> {
-                    if (args != null && args[0] instanceof String) {
-                        adjustLog.add(method.getName() + ": " + args[0]);
+                    if (method.getName().equals("error") && notStarted.equals(args[0])) {
+                        adjustLog.add(notStarted);
                     }
                     return null;
                 }));
-        // Adjust was not started, as its app token is the placeholder: each call it gets says so.
-        String notStarted = "error: Adjust not initialized correctly";
 
         activity.adjustEvent("abc123");
         assertEquals(List.of(notStarted), adjustLog);
         activity.adjustPayEvent("def456", 0.99);
-        assertEquals(2, adjustLog.size());
+        assertEquals(List.of(notStarted, notStarted), adjustLog);
         controller.pause();
         controller.resume();
         assertEquals(List.of(notStarted, notStarted, notStarted, notStarted), adjustLog);
