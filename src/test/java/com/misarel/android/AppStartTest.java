@@ -100,14 +100,20 @@ public class AppStartTest {
 
     @Test
     public void mainLuaRemovesLaunchPageWhenLoadIsComplete() throws Exception {
-        FileUtils.writeStringToFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "main.lua"),
-                "luajava.bindClass('com.misarel.android.HeContext'):getActivity():onLuaLoadComplete()\n",
-                StandardCharsets.UTF_8);
-        HEUnityActivity activity = start();
-        awaitGameThread();
+        HEUnityActivity activity =
+                startWithMainLua("luajava.bindClass('com.misarel.android.HeContext'):getActivity():onLuaLoadComplete()\n");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, content(activity).getChildCount());
+    }
+
+    /** Starts the game with this main.lua in the game data and waits until the game thread ran it. */
+    static HEUnityActivity startWithMainLua(String lua) throws Exception {
+        FileUtils.writeStringToFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "main.lua"), lua,
+                StandardCharsets.UTF_8);
+        HEUnityActivity activity = start();
+        awaitGameThread();
+        return activity;
     }
 
     static void awaitGameThread() throws InterruptedException {

@@ -6,18 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.he.testing.AppGuard;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LuaHelperTest {
@@ -27,13 +23,6 @@ public class LuaHelperTest {
     @Before
     public void luaNotInitialized() {
         LuaHelper.hasInitLuaEnv = false;
-    }
-
-    private static void startWithMainLua(String lua) throws Exception {
-        FileUtils.writeStringToFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "main.lua"), lua,
-                StandardCharsets.UTF_8);
-        AppStartTest.start();
-        AppStartTest.awaitGameThread();
     }
 
     @Test
@@ -46,7 +35,7 @@ public class LuaHelperTest {
 
     @Test
     public void crashHandlerAsksTheGame() throws Exception {
-        startWithMainLua("function onAnimalCrashOccurred(reason, fatal) return reason == 'handled' end\n"
+        AppStartTest.startWithMainLua("function onAnimalCrashOccurred(reason, fatal) return reason == 'handled' end\n"
                 + "luajava.bindClass('com.misarel.android.LuaHelper'):onLuaInitialized()\n");
 
         assertFalse(LuaHelper.callOnCrashOccurredHandler("other"));
