@@ -261,7 +261,7 @@ public class ApplicationHelper {
 			@Override
 			public void run() {
 				AlarmManager mgr = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-				PendingIntent restartIntent = PendingIntent.getActivity(activity, 0, activity.getIntent(), activity.getIntent().getFlags());
+				PendingIntent restartIntent = PendingIntent.getActivity(activity, 0, activity.getIntent(), PendingIntent.FLAG_IMMUTABLE);
 				// RTC fires two seconds later by wall clock. The alarm must be registered before
 				// System.exit ends the process.
 				mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 2000, restartIntent);

@@ -33,7 +33,7 @@ public class CIServiceHelper implements Runnable {
     }
 
     private Context context;
-    private boolean isStop;
+    private volatile boolean isStop;
     private Handler uiThreadHandler;
     private String baseUrl;
     private String currentLatest;

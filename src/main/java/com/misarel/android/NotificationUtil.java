@@ -37,7 +37,7 @@ public class NotificationUtil {
             return;
         }
         // Wall-clock trigger time: a delay of 60 fires 60000 ms after now.
-        long triggerAtMillis = System.currentTimeMillis() + delaySeconds * 1000;
+        long triggerAtMillis = System.currentTimeMillis() + delaySeconds * 1000L;
         // Shared across all calls and never reset, so each scheduled notification gets a new id in
         // this process.
         ++notifyIdCounter;
@@ -53,10 +53,10 @@ public class NotificationUtil {
         intent.putExtra("labelIdx", labelIdx);
         intent.putExtra("notiSrc", notiSrc);
         // Same key gives an equal PendingIntent, so scheduling again with one key replaces that
-        // key's earlier alarm.
+        // key's earlier alarm and its extras.
         intent.setData(Uri.parse(key));
         AlarmManager alarmManager = (AlarmManager) HeContext.getActivity().getSystemService(Context.ALARM_SERVICE);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(HeContext.getActivity(), 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(HeContext.getActivity(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.set(AlarmManager.RTC, triggerAtMillis, pendingIntent);
     }
 }

@@ -12,8 +12,8 @@ import android.util.Log;
 public class TimeoutService extends Service {
     private static final String TAG = "TimeoutService";
 
-    public static int timeout = 0;
-    public static boolean isCanceled = false;
+    public static volatile int timeout = 0;
+    public static volatile boolean isCanceled = false;
 
     public final static int interval = 5000;
 
@@ -56,7 +56,7 @@ public class TimeoutService extends Service {
                             // Rechecked on the new thread, so a cancel set after the first check
                             // still prevents the exit.
                             if (!isCanceled && timeout <= 0) {
-                                if (intent.hasExtra("notice")) {
+                                if (intent != null && intent.hasExtra("notice")) {
                                     String notice = intent.getStringExtra("notice");
                                     if (notice != null && notice.length() > 0) {
                                         // Schedules the notice one second ahead under key

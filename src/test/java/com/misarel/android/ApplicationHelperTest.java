@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 
 import com.he.testing.AppGuard;
 
@@ -24,6 +26,7 @@ import org.apache.commons.io.FileUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -111,7 +114,10 @@ public class ApplicationHelperTest {
 
     @Test
     public void restartArmsTheRelaunchAlarmThenExits() {
-        HEUnityActivity activity = AppStartTest.start();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, HEUnityActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        HEUnityActivity activity = Robolectric.buildActivity(HEUnityActivity.class, launcher).setup().get();
         try {
             ApplicationHelper.restart();
         } catch (SecurityException refusedExit) {
@@ -124,5 +130,8 @@ public class ApplicationHelperTest {
         assertEquals(AlarmManager.RTC, relaunch.getType());
         assertEquals(HEUnityActivity.class.getName(),
                 shadowOf(relaunch.operation).getSavedIntent().getComponent().getClassName());
+        // The launch flags stay on the intent; the PendingIntent gets its own.
+        assertTrue(relaunch.operation.isImmutable());
+        assertEquals(0, shadowOf(relaunch.operation).getFlags() & PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }

@@ -42,6 +42,13 @@ public class AutoExitTest {
         assertTrue(TimeoutService.isCanceled);
     }
 
+    private int exitStatus() throws InterruptedException {
+        for (int i = 0; i < 100 && guard.exits.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        return guard.exits.get(0);
+    }
+
     @Test
     public void serviceSchedulesTheNoticeAndExits() throws InterruptedException {
         HEUnityActivity activity = AppStartTest.start();
@@ -51,12 +58,19 @@ public class AutoExitTest {
         Intent intent = new Intent(activity, TimeoutService.class).putExtra("notice", "Come back soon");
         Robolectric.buildService(TimeoutService.class, intent).create().startCommand(0, 1);
 
-        for (int i = 0; i < 100 && guard.exits.isEmpty(); i++) {
-            Thread.sleep(100);
-        }
-        assertEquals(Integer.valueOf(0), guard.exits.get(0));
+        assertEquals(0, exitStatus());
         Intent notice = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
         assertEquals("update:0", notice.getDataString());
         assertEquals("Come back soon", notice.getStringExtra(AlarmManagerReceiver.BODY_KEY));
+    }
+
+    @Test
+    public void stickyRestartWithoutIntentExitsWithoutCrashing() throws InterruptedException {
+        TimeoutService.isCanceled = false;
+        TimeoutService.timeout = 0;
+        // The system restarts a sticky service with a null intent.
+        Robolectric.buildService(TimeoutService.class).create().get().onStartCommand(null, 0, 1);
+
+        assertEquals(0, exitStatus());
     }
 }

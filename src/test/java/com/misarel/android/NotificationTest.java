@@ -46,6 +46,11 @@ public class NotificationTest {
         assertEquals(AlarmManagerReceiver.class.getName(), intent.getComponent().getClassName());
         assertEquals("HE Game", intent.getStringExtra(AlarmManagerReceiver.TITLE_KEY));
 
+        // Scheduling the key again replaces the alarm and its message.
+        NotificationUtil.addLocalNotification(60, "Your cows are hungry", "open", "7:12345", "daily", "2", "local");
+        intent = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
+        assertEquals("Your cows are hungry", intent.getStringExtra(AlarmManagerReceiver.BODY_KEY));
+
         NotificationUtil.cancelLocalNotification("7:12345");
         assertNull(alarms.getNextScheduledAlarm());
     }

@@ -269,13 +269,12 @@ public class SchemaSdkJava {
 
         String[] metaInfoArr = metainfoContent.split("\n");
 
+        if (metaInfoArr.length != 4) {
+            packageResponse.errorReason = "schema meta info contentString parse error,content split \n length is not equal 4";
+            return packageResponse;
+        }
         if(initCore(packageResponse, metaInfoArr)){
             return packageResponse;
-        }else {
-            if (metaInfoArr.length != 4) {
-                packageResponse.errorReason = "schema meta info contentString parse error,content split \n length is not equal 4";
-                return packageResponse;
-            }
         }
 
         packageResponse.success = true;
@@ -288,13 +287,12 @@ public class SchemaSdkJava {
         PackageResponse packageResponse = new PackageResponse();
         packageResponse.success = false;
 
+        if (metaInfoArr.length != 4) {
+            packageResponse.errorReason = "schema meta info contentArray parse error,content length is not equal 4";
+            return packageResponse;
+        }
         if(initCore(packageResponse, metaInfoArr)){
             return packageResponse;
-        }else {
-            if (metaInfoArr.length != 4) {
-                packageResponse.errorReason = "schema meta info contentArray parse error,content length is not equal 4";
-                return packageResponse;
-            }
         }
         packageResponse.success = true;
         return packageResponse;

@@ -134,9 +134,14 @@ public class SchemaSdkJavaTest {
         String[] reordered = {lines[0], lines[2], lines[1], lines[3]};
         assertEquals("schema meta info file  parse error,pointOld2New not in file",
                 SchemaSdkJava.initContentArray(reordered).errorReason);
-        File threeLines = File.createTempFile("schema", "");
-        Files.write(threeLines.toPath(), String.join("\n", lines[0], lines[1], lines[2]).getBytes(StandardCharsets.UTF_8));
-        assertFalse(SchemaSdkJava.init(threeLines.getPath()).success);
+        String threeLines = String.join("\n", lines[0], lines[1], lines[2]);
+        assertEquals("schema meta info contentArray parse error,content length is not equal 4",
+                SchemaSdkJava.initContentArray(threeLines.split("\n")).errorReason);
+        assertEquals("schema meta info contentString parse error,content split \n length is not equal 4",
+                SchemaSdkJava.initContentString(threeLines).errorReason);
+        File threeLinesFile = File.createTempFile("schema", "");
+        Files.write(threeLinesFile.toPath(), threeLines.getBytes(StandardCharsets.UTF_8));
+        assertFalse(SchemaSdkJava.init(threeLinesFile.getPath()).success);
     }
 
     @Test
