@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -151,6 +154,15 @@ public class SchemaSdkJavaTest {
         assertEquals("keyword_level", SchemaSdkJava.getNewAttr("level"));
         assertEquals("useraction_unknown_category", SchemaSdkJava.getNewAcTypeSplit("101", null));
         assertEquals("useraction_unknown_category", SchemaSdkJava.getNewAcTypeSplit("101", "store"));
+    }
+
+    @Test
+    public void builtInSchemasAreRegisteredOnClassLoad() throws Exception {
+        URL classes = SchemaSdkJava.class.getProtectionDomain().getCodeSource().getLocation();
+        Class<?> fresh = new URLClassLoader(new URL[] {classes}, null).loadClass(SchemaSdkJava.class.getName());
+        Method isExistInSchema = fresh.getMethod("isExistInSchema", String.class, String.class);
+        assertEquals(true, isExistInSchema.invoke(null, "front_pay_success", "midas_pay_state"));
+        assertEquals(true, isExistInSchema.invoke(null, "game_update", "open_id"));
     }
 
     @Test
