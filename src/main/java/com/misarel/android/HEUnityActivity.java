@@ -203,9 +203,9 @@ public class HEUnityActivity extends UnityPlayerActivity implements GspBridgeCal
                 this, 1024, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         long trigger = System.currentTimeMillis() + 5000;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, trigger, killMainIntent);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             am.setExact(AlarmManager.RTC_WAKEUP, trigger, killMainIntent);
         } else {
             am.set(AlarmManager.RTC_WAKEUP, trigger, killMainIntent);
