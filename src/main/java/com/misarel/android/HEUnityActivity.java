@@ -86,7 +86,7 @@ public class HEUnityActivity extends UnityPlayerActivity implements GspBridgeCal
         View notchContainer = findViewById(R.id.notch_container);
         notchContainer.setTag("notch_container");
 
-        _rootView = (FrameLayout) findViewById(R.id.content_container);
+        _rootView = findViewById(R.id.content_container);
         //初始化 HeContext、GSP 和 xlua
         onBeforeUnityPlayerCreate();
 
