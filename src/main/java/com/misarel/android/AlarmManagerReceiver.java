@@ -10,11 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import com.misarel.gsp.android.GspMetaHive;
 import com.he.xlua.R;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class AlarmManagerReceiver extends BroadcastReceiver {
     public static final String TAG = "AlarmManagerReceiver";
@@ -52,12 +48,6 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
             try {
                 typeId = Integer.parseInt(keys[0]);
                 timeStamp = keys[1];
-                Map<String, Object> params = new HashMap<String, Object>();
-                params.put("notiType", notiType);
-                params.put("labelIdx", labelIdx);
-                params.put("notiSrc", notiSrc);
-                String uid = GspMetaHive.getInstance().getGameUserId();
-                String extinfo = uid + "-" + timeStamp + "-" + typeId;
                 Log.i(TAG, "MainActivity=onResume=sendReceiveNotiInfo==typeId:" + typeId + "------timeStamp:" + timeStamp);
             } catch (Exception e) {
                 e.printStackTrace();
